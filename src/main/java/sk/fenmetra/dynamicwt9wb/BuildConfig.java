@@ -1,0 +1,5 @@
+package sk.fenmetra.dynamicwt9wb;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
