@@ -132,6 +132,8 @@ public class WeightBallance extends Activity {
 			  EW =  Double.parseDouble(readFromFile("EW"));
 			  MOMENT =  Double.parseDouble(readFromFile("MOMENT"));
 			  MB =  Double.parseDouble(readFromFile("MB"));
+			  // sector weights of an earlier screen are not carried over
+			  BA=null; BB=null;
 			  
 			  Dialog();
 			  
@@ -178,7 +180,7 @@ public class WeightBallance extends Activity {
 	            			tbaggage = "0" ;
 	                    }
 
-	            		// BA/BB are null until the expert dialog has been used once. They are set
+	            		// BA/BB are null on a new screen until the expert dialog has been used. They are set
 	            		// to 0.0 so the sums in WB can unbox them.
 	            		if(BA==null){
 	            		BA=0.0;}  
@@ -188,10 +190,12 @@ public class WeightBallance extends Activity {
 	            		// single-baggage layout.
 	            		if(BA==0.0){tba="";} 	         
 	            		if(BB==0.0){tbb="";}
+		            		try{
 		                    PILOT=Double.parseDouble(tpilot);
 		                	PASSENGER=Double.parseDouble(tpassenger);
 		                	FUEL=Double.parseDouble(tfuel);
 		                	BAGGAGE=Double.parseDouble(tbaggage);
+		            		}catch(NumberFormatException e){ErrorMessage(); return;}
 		                	
 		                // baggage value 99 opens the expert dialog for baggage sectors
 		                if (tbaggage.equals("99")) {	
@@ -245,8 +249,10 @@ public class WeightBallance extends Activity {
 		            			tbb = "0" ;
 		                    }
 		            		
+			            		try{
 			                    BA=Double.parseDouble(tba);
 			                	BB=Double.parseDouble(tbb);
+			            		}catch(NumberFormatException e){ErrorMessage(); return;}
 			                	WB() ; 	
 		                    
 			           		
@@ -508,9 +514,7 @@ public class WeightBallance extends Activity {
 		         	myTextView3.invalidate();
 		          }
 		          
-		          // Exactly 20 or 30 matches none of these three branches, so the view keeps its
-		          // layout default.
-		          if (CGTO<30 && CGTO>20){
+		          if (CGTO<=30 && CGTO>=20){
 		          	
 		          	myTextView2.setText("OK - CG-TOW is in the range");
 		         	myTextView2.setVisibility(View.VISIBLE);
