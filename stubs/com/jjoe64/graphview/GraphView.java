@@ -31,8 +31,8 @@ public abstract class GraphView extends View {
 	private final NumberFormat format = NumberFormat.getInstance();
 	private double maxY;
 	private double minY;
-	private double minX;
-	private double maxX;
+	private double minX = Double.MAX_VALUE;
+	private double maxX = -Double.MAX_VALUE;
 	private float left;
 	private float top;
 	private float right;
@@ -56,6 +56,10 @@ public abstract class GraphView extends View {
 
 	public void addSeries(GraphViewSeries s) {
 		series.add(s);
+		for (GraphViewData d : s.values) {
+			minX = Math.min(minX, d.valueX);
+			maxX = Math.max(maxX, d.valueX);
+		}
 		invalidate();
 	}
 
@@ -72,14 +76,6 @@ public abstract class GraphView extends View {
 
 	@Override
 	protected void onDraw(Canvas canvas) {
-		minX = Double.MAX_VALUE;
-		maxX = -Double.MAX_VALUE;
-		for (GraphViewSeries s : series) {
-			for (GraphViewData d : s.values) {
-				minX = Math.min(minX, d.valueX);
-				maxX = Math.max(maxX, d.valueX);
-			}
-		}
 		float textSize = 14 * getResources().getDisplayMetrics().density;
 		paint.setTextSize(textSize);
 		paint.setStrokeWidth(1);
