@@ -87,6 +87,8 @@ public class SQLiteDemoActivity extends ListActivity {
 		int[]  Prvky = new int[]{ R.id.aircraft_id, R.id.s_n, R.id.call_sign, R.id.mtom, R.id.fuel_tanks, R.id.empty_weight,R.id.moment,R.id.max_baggage };
 
 		SimpleCursorAdapter adapter= new SimpleCursorAdapter(this,R.layout.listview,cursor,Sloupce,Prvky);
+		// the cursor of the list being replaced is closed
+		if(getListAdapter()!=null){((SimpleCursorAdapter)getListAdapter()).getCursor().close();}
 		setListAdapter(adapter);									
 	}
 	
@@ -230,6 +232,7 @@ public class SQLiteDemoActivity extends ListActivity {
 	 @Override
  	protected void onDestroy(){
  		super.onDestroy();
+ 		if(getListAdapter()!=null){((SimpleCursorAdapter)getListAdapter()).getCursor().close();}
  		// MyHelper is null if onCreate did not get as far as assigning it.
  		if(MyHelper != null){
  			MyHelper.close();

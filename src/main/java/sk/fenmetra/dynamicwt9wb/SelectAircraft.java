@@ -66,11 +66,13 @@ public class SelectAircraft extends ListActivity {
 				iaircraftid = AircraftId;
 				//Kontrola existencie udajov
 				if (tsn.matches(".*[A-Za-z0-9].*")&&tCallSign.matches(".*[A-Za-z0-9].*")&&tmtom.matches(".*[0-9].*")&&!tmtom.equals("0")&&tFuelTanks.matches(".*[0-9].*")&&!tFuelTanks.equals("0")&&tEmptyWeight.matches(".*[0-9].*")&&!tEmptyWeight.equals("0")&&tMoment.matches(".*[0-9].*")&&!tMoment.equals("0")&&tMaxBaggage.matches(".*[0-9].*")&&!tMaxBaggage.equals("0")) {
+				try{
 				imtom = Float.parseFloat(tmtom);
 				ifueltanks = Float.parseFloat(tFuelTanks);
 				iemptyweight = Float.parseFloat(tEmptyWeight);
 				imoment = Float.parseFloat(tMoment);
 				imaxbaggage = Float.parseFloat(tMaxBaggage);			// Save aircraft data
+				}catch(NumberFormatException e){ErrorMessage(); return;}
 				// Each value goes to its own private file, replacing whatever that file held
 				// before, because MODE_PRIVATE without append truncates the file.
 				writeToFile("aircraft.txt", "SN: " + tsn + ", " + tCallSign);
@@ -119,6 +121,12 @@ public class SelectAircraft extends ListActivity {
 				R.id.empty_weight,R.id.moment,R.id.max_baggage };
 		SimpleCursorAdapter adapter= new SimpleCursorAdapter(this,R.layout.listview,cursor,Sloupce,Prvky);
 		setListAdapter(adapter);
+	}
+	@Override
+	protected void onDestroy(){
+		super.onDestroy();
+		((SimpleCursorAdapter)getListAdapter()).getCursor().close();
+		MyHelper.close();
 	}
 	/**
 	 * Any invalid row closes the picker after showing the toast, rather than letting the user pick
