@@ -46,8 +46,9 @@ public class SelectAircraftTest {
 	@Test
 	public void rowWithEmptyOrUnreadableFieldIsRefused() {
 		SQLiteDemoActivity database = open(R.id.button1, SQLiteDemoActivity.class);
-		new MyDatabaseHelper(database).NovyZaznam("DY-2", "OM-TWO", "", "100", "300", "60000", "40");
-		new MyDatabaseHelper(database).NovyZaznam("DY-3", "OM-TRI", "600", "100", "342,6", "60000", "40");
+		MyDatabaseHelper helper = new MyDatabaseHelper(database);
+		helper.NovyZaznam("DY-2", "OM-TWO", "", "100", "300", "60000", "40");
+		helper.NovyZaznam("DY-3", "OM-TRI", "600", "100", "342,6", "60000", "40");
 		for (int row = 1; row <= 2; row++) {
 			SelectAircraft picker = pick(row);
 			assertEquals("Wrong AIRCRAFT data... Edit record. ", ShadowToast.getTextOfLatestToast());
