@@ -146,10 +146,9 @@ public class MyDatabaseHelper extends SQLiteOpenHelper
 	public Cursor VratVsechnyZaznamy()
     {
 		// Columns come back in this order, so callers reading by index depend on it.
-		Cursor cursor = db.query(DATABASE_TABLE_NAME, new String[]
+		return db.query(DATABASE_TABLE_NAME, new String[]
 		{ AIRCRAFT_ID, S_N, CALL_SIGN, MTOM, FUEL_TANKS, EMPTY_WEIGHT, MOMENT, MAX_BAGGAGE, }, 
         /* WHERE*/null, null, /*GROUP BY*/null, /*HAVING*/null, /* ORDER BY */null);
-        return cursor;
     }
 
     
@@ -157,10 +156,9 @@ public class MyDatabaseHelper extends SQLiteOpenHelper
     {
 		// Returns an empty cursor when the id does not exist; the caller owns and must close the
 		// cursor.
-		Cursor cursor = db.query(DATABASE_TABLE_NAME, new String[]
+		return db.query(DATABASE_TABLE_NAME, new String[]
 		{  AIRCRAFT_ID, S_N, CALL_SIGN, MTOM, FUEL_TANKS, EMPTY_WEIGHT, MOMENT , MAX_BAGGAGE, }, 
 		/* WHERE*/AIRCRAFT_ID + " = "+ AircraftID, null, /*GROUP BY*/null, /*HAVING*/null, /* ORDER BY */null);
-        return cursor;
     }
 	
     public void Close(){

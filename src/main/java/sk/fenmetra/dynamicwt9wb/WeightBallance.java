@@ -361,18 +361,14 @@ public class WeightBallance extends Activity {
 		// Turns CGCalc back into an arm, then takes the weighted average arm of all masses and
 		// converts it to %MAC again. Crew sits at arm 720, fuel at 240, sectors at RA/RB/RC, and
 		// single-field baggage at RB. Fuel litres become kg via 0.72.
-		double CGTOnop=round(((((((CGCalc*1185/100)+77))*EW+(PILOT+PASSENGER)*720+FUEL*0.72*240+(((BA*RA   + BB*RB + BC*RC +BAGGAGE*RB))))/(EW+(PILOT+PASSENGER)+(BA + BB +BC +BAGGAGE )+FUEL*0.72)-77)/1185)*100,2,BigDecimal.ROUND_HALF_UP);
-		CGTO=CGTOnop;
+		CGTO=round(((((((CGCalc*1185/100)+77))*EW+(PILOT+PASSENGER)*720+FUEL*0.72*240+(((BA*RA   + BB*RB + BC*RC +BAGGAGE*RB))))/(EW+(PILOT+PASSENGER)+(BA + BB +BC +BAGGAGE )+FUEL*0.72)-77)/1185)*100,2,BigDecimal.ROUND_HALF_UP);
 		// Same formula with 7 litres of fuel in place of FUEL. TOMI uses the same 7 litres, so the
 		// second graph point matches this CG.
-		double CGLAnop=round(((((((CGCalc*1185/100)+77))*EW+(PILOT+PASSENGER)*720+7*0.72*240+(((BA*RA   + BB*RB + BC*RC +BAGGAGE*RB))))/(EW+(PILOT+PASSENGER)+(BA + BB +BC +BAGGAGE )+7*0.72)-77)/1185)*100,2,BigDecimal.ROUND_HALF_UP);
-		CGLA=CGLAnop;
+		CGLA=round(((((((CGCalc*1185/100)+77))*EW+(PILOT+PASSENGER)*720+7*0.72*240+(((BA*RA   + BB*RB + BC*RC +BAGGAGE*RB))))/(EW+(PILOT+PASSENGER)+(BA + BB +BC +BAGGAGE )+7*0.72)-77)/1185)*100,2,BigDecimal.ROUND_HALF_UP);
 		// Same formula with full tanks (FT litres).
-		double CGFUnop=round(((((((CGCalc*1185/100)+77))*EW+(PILOT+PASSENGER)*720+FT*0.72*240+(((BA*RA   + BB*RB + BC*RC +BAGGAGE*RB))))/(EW+(PILOT+PASSENGER)+(BA + BB +BC +BAGGAGE )+FT*0.72)-77)/1185)*100,2,BigDecimal.ROUND_HALF_UP);
-		CGFU=CGFUnop;
+		CGFU=round(((((((CGCalc*1185/100)+77))*EW+(PILOT+PASSENGER)*720+FT*0.72*240+(((BA*RA   + BB*RB + BC*RC +BAGGAGE*RB))))/(EW+(PILOT+PASSENGER)+(BA + BB +BC +BAGGAGE )+FT*0.72)-77)/1185)*100,2,BigDecimal.ROUND_HALF_UP);
 		// Same formula with no fuel, giving the zero-fuel CG.
-		double CGZFnop=round(((((((CGCalc*1185/100)+77))*EW+(PILOT+PASSENGER)*720+0+(((BA*RA   + BB*RB + BC*RC +BAGGAGE*RB))))/(EW+(PILOT+PASSENGER)+(BA + BB +BC +BAGGAGE )+0)-77)/1185)*100,2,BigDecimal.ROUND_HALF_UP);
-		CGZF=CGZFnop;
+		CGZF=round(((((((CGCalc*1185/100)+77))*EW+(PILOT+PASSENGER)*720+0+(((BA*RA   + BB*RB + BC*RC +BAGGAGE*RB))))/(EW+(PILOT+PASSENGER)+(BA + BB +BC +BAGGAGE )+0)-77)/1185)*100,2,BigDecimal.ROUND_HALF_UP);
      
 		// find the baggage weight that brings CG-TOW back to the front limit
 		if (CGTO<20){
