@@ -123,7 +123,7 @@ public class WeightBallance extends Activity {
 		// away with a hint.
 		if (!readFromFile("aircraft.txt").equals("NOAIRCRAFT")){
 			setContentView(R.layout.weightballance);
-			  TextView myTextView = (TextView)findViewById(R.id.aircraft); 
+			  TextView myTextView = findViewById(R.id.aircraft); 
 			  myTextView.setText(readFromFile("aircraft.txt"));
 			  // These files must hold plain numbers. Empty or non-numeric content throws here.
 			  ID =  Integer.parseInt(readFromFile("ID"));
@@ -398,15 +398,15 @@ public class WeightBallance extends Activity {
 				// Results rebuilds the whole layout each time, which clears the graph view and the
 				// old warnings before they are redrawn.
 				setContentView(R.layout.weightballance);
-				TextView myTextView = (TextView)findViewById(R.id.aircraft); 
-				TextView myTextView1 = (TextView)findViewById(R.id.result);
-				TextView myTextView2 = (TextView)findViewById(R.id.cgto); 
-				TextView myTextView3 = (TextView)findViewById(R.id.weightnotif);
-				TextView myTextView4 = (TextView)findViewById(R.id.baggagenotif);
-				TextView myTextView5 = (TextView)findViewById(R.id.cgreserve); 
-				TextView myTextView6 = (TextView)findViewById(R.id.recomendation);
+				TextView myTextView = findViewById(R.id.aircraft); 
+				TextView myTextView1 = findViewById(R.id.result);
+				TextView myTextView2 = findViewById(R.id.cgto); 
+				TextView myTextView3 = findViewById(R.id.weightnotif);
+				TextView myTextView4 = findViewById(R.id.baggagenotif);
+				TextView myTextView5 = findViewById(R.id.cgreserve); 
+				TextView myTextView6 = findViewById(R.id.recomendation);
 				  
-		     	AdView adView = (AdView) this.findViewById(R.id.adView);
+		     	AdView adView = this.findViewById(R.id.adView);
 				    AdRequest adRequest = new AdRequest.Builder().build();
 				      adView.loadAd(adRequest);
 				  
@@ -547,7 +547,7 @@ public class WeightBallance extends Activity {
 			         	myTextView2.invalidate();
 			   	   }
 		      
-		      Button WB = (Button) findViewById(R.id.button4);
+		      Button WB = findViewById(R.id.button4);
 	       // register a new callback for that button:
 	       WB.setOnClickListener(new View.OnClickListener() {
 	
@@ -611,14 +611,14 @@ public class WeightBallance extends Activity {
         graphView.addSeries(OB2); 
         graphView.addSeries(OB3); 
         
-        LinearLayout layout = (LinearLayout) findViewById(R.id.graph1);
+        LinearLayout layout = findViewById(R.id.graph1);
          layout.addView(graphView);
          
-         AdView adView = (AdView) this.findViewById(R.id.adView);
+         AdView adView = this.findViewById(R.id.adView);
           AdRequest adRequest = new AdRequest.Builder().build();
              adView.loadAd(adRequest); 
 
-          Button WB = (Button) findViewById(R.id.button5);
+          Button WB = findViewById(R.id.button5);
        // register a new callback for that button:
        WB.setOnClickListener(new View.OnClickListener() {
     
