@@ -50,13 +50,13 @@ public class SQLiteDemoActivity extends ListActivity {
 		MyHelper = new MyDatabaseHelper(this);
 		
 		ZobrazZaznamy();
-		final ListView layout = getListView();
+		final ListView listView = getListView();
 		Toast.makeText(this, "Press Menu to New Record...", Toast.LENGTH_LONG).show();
 		Toast.makeText(this, "Touch and hold to Edit Record...", Toast.LENGTH_LONG).show();
 		
-		registerForContextMenu(layout);
+		registerForContextMenu(listView);
 		
-		layout.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int pozice, long id) {
 				// Tapping a different row rebuilds the adapter, and so the whole list; tapping the
 				// same row twice does not.

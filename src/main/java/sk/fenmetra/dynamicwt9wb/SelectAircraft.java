@@ -48,8 +48,8 @@ public class SelectAircraft extends ListActivity {
 		super.onCreate(savedInstanceState);
 		MyHelper = new MyDatabaseHelper(this);
 		ZobrazZaznamy();
-		ListView layout = getListView();
-		layout.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		ListView listView = getListView();
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int pozice, long id) {
 				// The id text is parsed here, ahead of the validity check, so a non-integer id
 				// throws before any checks run.

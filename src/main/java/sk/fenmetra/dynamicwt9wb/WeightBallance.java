@@ -547,9 +547,9 @@ public class WeightBallance extends Activity {
 			         	myTextView2.invalidate();
 			   	   }
 		      
-		      Button WB = findViewById(R.id.button4);
+		      Button graphButton = findViewById(R.id.button4);
 	       // register a new callback for that button:
-	       WB.setOnClickListener(new View.OnClickListener() {
+	       graphButton.setOnClickListener(new View.OnClickListener() {
 	
 	          @Override
 	            public void onClick(View v) {
@@ -573,7 +573,7 @@ public class WeightBallance extends Activity {
 	  public void Graph(){
         setContentView(R.layout.graph);
         // The envelope is drawn as the 20–30 %MAC range from empty weight up to MTOM.
-        GraphViewSeries OB1 = new GraphViewSeries("Envelope Range",new GraphViewSeries.GraphViewSeriesStyle(Color.RED, 5), new GraphView.GraphViewData[] { 
+        GraphViewSeries envelope = new GraphViewSeries("Envelope Range",new GraphViewSeries.GraphViewSeriesStyle(Color.RED, 5), new GraphView.GraphViewData[] { 
         		    new GraphView.GraphViewData(20, EW), 
         		    new GraphView.GraphViewData(20, MTOM),
         		    new GraphView.GraphViewData(30, MTOM),
@@ -581,7 +581,7 @@ public class WeightBallance extends Activity {
                       
         		    });
 
-        GraphViewSeries OB2 = new GraphViewSeries(null,new GraphViewSeries.GraphViewSeriesStyle(Color.RED, 5), new GraphView.GraphViewData[] { 
+        GraphViewSeries envelopeBase = new GraphViewSeries(null,new GraphViewSeries.GraphViewSeriesStyle(Color.RED, 5), new GraphView.GraphViewData[] { 
         		 
         		    new GraphView.GraphViewData(20, EW), 
         		    new GraphView.GraphViewData(30, EW)
@@ -590,7 +590,7 @@ public class WeightBallance extends Activity {
         		    });
         
         // A line from the take-off point (CGTO, TOW) to the reserve-fuel point (CGLA, TOMI).
-        GraphViewSeries OB3 = new GraphViewSeries("CG",new GraphViewSeries.GraphViewSeriesStyle(Color.GREEN, 7), new GraphView.GraphViewData[] { 
+        GraphViewSeries cgLine = new GraphViewSeries("CG",new GraphViewSeries.GraphViewSeriesStyle(Color.GREEN, 7), new GraphView.GraphViewData[] { 
         		    new GraphView.GraphViewData(CGTO, TOW), 
         		    new GraphView.GraphViewData(CGLA, TOMI)
         		
@@ -607,9 +607,9 @@ public class WeightBallance extends Activity {
         // The vertical axis runs from 250 up to 100 kg above MTOM, so the top edge of the envelope
         // stays visible.
         graphView.setManualYAxisBounds(MTOM+100,250);
-        graphView.addSeries(OB1); 
-        graphView.addSeries(OB2); 
-        graphView.addSeries(OB3); 
+        graphView.addSeries(envelope); 
+        graphView.addSeries(envelopeBase); 
+        graphView.addSeries(cgLine); 
         
         LinearLayout layout = findViewById(R.id.graph1);
          layout.addView(graphView);
@@ -618,9 +618,9 @@ public class WeightBallance extends Activity {
           AdRequest adRequest = new AdRequest.Builder().build();
              adView.loadAd(adRequest); 
 
-          Button WB = findViewById(R.id.button5);
+          Button resultsButton = findViewById(R.id.button5);
        // register a new callback for that button:
-       WB.setOnClickListener(new View.OnClickListener() {
+       resultsButton.setOnClickListener(new View.OnClickListener() {
     
           @Override
             public void onClick(View v) {
